@@ -1,0 +1,25 @@
+package com.brinelor.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+
+    @Test
+    public void everyIdIsTheAppsResourceOfThatName() throws Exception {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            for (Field field : type.getDeclaredFields()) {
+                String name = type.getSimpleName().equals("style") ? field.getName().replace('_', '.') : field.getName();
+                assertEquals("com.brinelor.app:" + type.getSimpleName() + "/" + name, resources.getResourceName(field.getInt(null)));
+            }
+        }
+    }
+}
